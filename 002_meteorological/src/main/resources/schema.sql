@@ -1,0 +1,7 @@
+CREATE TABLE IF NOT EXISTS coordinate (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    lat DOUBLE NOT NULL,
+    lon DOUBLE NOT NULL,
+    foreignkeyid VARCHAR(64) NOT NULL,
+    isopen INT NOT NULL DEFAULT 1
+);
