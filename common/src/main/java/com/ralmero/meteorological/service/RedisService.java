@@ -13,9 +13,9 @@ public interface RedisService {
 
 	boolean remove(final String key);
 
-	void setObject(Object shotsConventionJson);
+	void setObject(Object value);
 
-	boolean hasKey(String businessNo) ;
+	boolean hasKey(String key) ;
 
 	void select(Integer dbIndex);
 }

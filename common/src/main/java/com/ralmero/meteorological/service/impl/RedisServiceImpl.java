@@ -43,13 +43,13 @@ public class RedisServiceImpl implements RedisService {
 	}
 
 	@Override
-	public void setObject(Object shotsConventionJson) {
+	public void setObject(Object value) {
 		throw new UnsupportedOperationException("setObject names no key");
 	}
 
 	@Override
-	public boolean hasKey(String businessNo) {
-		return Boolean.TRUE.equals(stringRedisTemplate.hasKey(businessNo));
+	public boolean hasKey(String key) {
+		return Boolean.TRUE.equals(stringRedisTemplate.hasKey(key));
 	}
 
 	/**
