@@ -54,9 +54,9 @@ public class CollectionService {
                 //拼装url
                 String restUrl = url + m + "?lat=" + c.getLat()+ "&lon="+c.getLon()+"&units=metric&appid="+weatherkey;
                 //获取rest接口数据
-                String s = RestTemplateUtil.get(restUrl,null);
+                String data = RestTemplateUtil.get(restUrl,null);
                 //存入redis
-                redisService.set((c.getForeignkeyid()+"_"+m).toUpperCase(),s);
+                redisService.set((c.getForeignkeyid()+"_"+m).toUpperCase(),data);
                 long endTime = System.currentTimeMillis();
                 log.info((c.getForeignkeyid()+"_"+m).toUpperCase()+"保存成功,用时"+(endTime-startTime) +"毫秒,当前时间为"+ DateUtils.parseLongToDate(endTime));
             });
